@@ -1,0 +1,4 @@
+package model;
+
+public record MyFile(int id, String name, String status) {
+}
