@@ -20,8 +20,9 @@ public class ServiceTest {
 		String csv = "id,name\n1,Ann\n2, Bob \n";
 		assertEquals(csv, files.convertToCsv("src/test/resources/a.xlsx"));
 		files.writeLinesToFile("target/a.csv", csv);
-		new File("target/b.csv").delete();
-		files.moveFile("target/a.csv", new File("target/b.csv"));
+		File b = new File("target/b.csv");
+		b.delete();
+		files.moveFile("target/a.csv", b);
 		if (!db.existTable("staging")) {
 			db.createTable("staging", "customer", "id INT, name TEXT");
 		}
