@@ -30,8 +30,7 @@ public class DBConnection {
 	}
 
 	public static void main(String[] args) {
-		DBConnection con = new DBConnection();
-		con.getConnection("control", "root", "");
+		getConnection("control", "root", "");
 	}
 
 }
